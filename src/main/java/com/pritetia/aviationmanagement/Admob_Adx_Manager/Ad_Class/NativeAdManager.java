@@ -25,8 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * Native ads read their flags as the strings "true"/"false", unlike the boolean flags used by the
- * other managers.
+ * Native ads read the same boolean flags as the other managers.
  */
 public class NativeAdManager {
 
@@ -44,16 +43,16 @@ public class NativeAdManager {
     public static void loadNativeAd(Activity activity, int adContainerResId, int layoutResId, boolean showMediaView) {
 
         SharedPreferences preferences = activity.getSharedPreferences("app_version_code", Context.MODE_PRIVATE);
-        String ADS = preferences.getString("IS_ADS","false");
-        String ADMOB = preferences.getString("IS_ADMOB","false");
+        boolean ADS = preferences.getBoolean("IS_ADS", false);
+        boolean ADMOB = preferences.getBoolean("IS_ADMOB", false);
         // Launcher activities use the launcher flag, Main ones the main flag; any other name gives
-        // an empty key, which reads as "false" and hides the container.
+        // an empty key, which reads as false and hides the container.
         String NATIVE_ADS_KEY = activity.getLocalClassName().contains("Launcher") ? "IS_ADMOB_LAUNCHER_NATIVE" : activity.getLocalClassName().contains("Main") ? "IS_ADMOB_MAIN_NATIVE" : "";
         String adm_id = preferences.getString("ADMOB_NATIVE","");
-        String launcher_native= preferences.getString(NATIVE_ADS_KEY,"false");
+        boolean launcher_native = preferences.getBoolean(NATIVE_ADS_KEY, false);
         FrameLayout adContainer = activity.findViewById(adContainerResId);
 
-        if(ADS.equals("true") && ADMOB.equals("true") && launcher_native.equals("true") && !adm_id.isEmpty()){
+        if(ADS && ADMOB && launcher_native && !adm_id.isEmpty()){
             AdLoader adLoader = new AdLoader.Builder(activity, adm_id)
                     .forNativeAd(nativeAd -> {
                         // Inflated without a parent, so layout params from the XML root are not
@@ -169,19 +168,19 @@ public class NativeAdManager {
     public static void loadNativeAdIntoContainer(Activity activity, FrameLayout adContainer, int layoutResId, boolean showMediaView) {
 
         SharedPreferences preferences = activity.getSharedPreferences("app_version_code", Context.MODE_PRIVATE);
-        String ADS = preferences.getString("IS_ADS","false");
-        String ADMOB = preferences.getString("IS_ADMOB","false");
+        boolean ADS = preferences.getBoolean("IS_ADS", false);
+        boolean ADMOB = preferences.getBoolean("IS_ADMOB", false);
         String NATIVE_ADS_KEY= "IS_ADMOB_EXIT_NATIVE";
         String adm_id = preferences.getString("ADMOB_NATIVE","");
         // Uses a fixed exit-dialog flag rather than the activity name.
-        String NATIVE= preferences.getString(NATIVE_ADS_KEY,"false");
+        boolean NATIVE = preferences.getBoolean(NATIVE_ADS_KEY, false);
 
-        Log.d("ExitDialogAd", "isAdsEnabled=" + ADS.equals("true"));
-        Log.d("ExitDialogAd", "isAdmobEnabled=" + ADMOB.equals("true"));
-        Log.d("ExitDialogAd", "isNativeEnabled=" + NATIVE.equals("true"));
+        Log.d("ExitDialogAd", "isAdsEnabled=" + ADS);
+        Log.d("ExitDialogAd", "isAdmobEnabled=" + ADMOB);
+        Log.d("ExitDialogAd", "isNativeEnabled=" + NATIVE);
         Log.d("ExitDialogAd", "ADMOB_NATIVE=" + adm_id);
 
-        if(ADS.equals("true") && ADMOB.equals("true")  && NATIVE.equals("true") && !adm_id.isEmpty()){
+        if(ADS && ADMOB && NATIVE && !adm_id.isEmpty()){
             AdLoader adLoader = new AdLoader.Builder(activity,adm_id)
                     .forNativeAd(nativeAd -> {
                         Log.d("ExitDialogAd", "Native Ad Loaded");

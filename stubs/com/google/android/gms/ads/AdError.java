@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service that is not rebuilt here): only what the ad
+// managers call, loading and showing plain test ads with no network.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

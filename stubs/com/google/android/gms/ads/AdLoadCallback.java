@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service that is not rebuilt here): only what the ad
+// managers call, loading and showing plain test ads with no network.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service that is not rebuilt here): only what the ad
+// managers call, loading and showing plain test ads with no network.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
