@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The app's screens as the tests play them: each holds the native ad container. */
 public class Screens {
-    public static final String INTERSTITIAL_ID = "ca-app-pub-3940256099942544/1033173712";
-
     public static class Screen extends Activity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +49,7 @@ public class Screens {
         prefs().edit()
                 .putBoolean("IS_ADS", true).putBoolean("IS_ADMOB", true)
                 .putBoolean("IS_ADMOB_APPOPEN", true).putString("ADMOB_APPOPEN", "ca-app-pub-3940256099942544/9257395921")
-                .putBoolean("IS_MAIN_INTER", true).putString("ADMOB_INTERSTITIAL", INTERSTITIAL_ID)
+                .putBoolean("IS_MAIN_INTER", true).putString("ADMOB_INTERSTITIAL", "ca-app-pub-3940256099942544/1033173712")
                 .putBoolean("IS_ADMOB_MAIN_NATIVE", true).putBoolean("IS_ADMOB_EXIT_NATIVE", true)
                 .putString("ADMOB_NATIVE", "ca-app-pub-3940256099942544/2247696110")
                 .commit();
