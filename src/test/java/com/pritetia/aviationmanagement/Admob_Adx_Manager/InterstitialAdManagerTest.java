@@ -44,9 +44,13 @@ public class InterstitialAdManagerTest {
         activity = Robolectric.buildActivity(Screens.MainActivity.class).setup().get();
     }
 
-    private void loadAndShow() {
+    private void load() {
         InterstitialAdManager.loadInterstitial(activity, KEY);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void loadAndShow() {
+        load();
         InterstitialAdManager.showIfAvailable(activity, KEY, () -> closed++);
     }
 
@@ -90,14 +94,12 @@ public class InterstitialAdManagerTest {
     public void impressionCapBlocksLoadAndShow() {
         prefs().edit().putBoolean("IS_ADMOB_CAP", true).putInt("ADMOB_IMPRESSION_CAP", 1)
                 .putInt("INTERSTITIAL_IMPRESSION_COUNT", 1).commit();
-        InterstitialAdManager.loadInterstitial(activity, KEY);
-        shadowOf(Looper.getMainLooper()).idle();
+        load();
         prefs().edit().putBoolean("IS_ADMOB_CAP", false).commit();
         InterstitialAdManager.showIfAvailable(activity, KEY, () -> closed++);
         assertEquals(null, showingAd());
 
-        InterstitialAdManager.loadInterstitial(activity, KEY);
-        shadowOf(Looper.getMainLooper()).idle();
+        load();
         prefs().edit().putBoolean("IS_ADMOB_CAP", true).commit();
         InterstitialAdManager.showIfAvailable(activity, KEY, () -> closed++);
         assertEquals(null, showingAd());

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdManagerTest {
+    private static final int[] OPTIONAL_ASSETS =
+            {R.id.ad_app_icon, R.id.ad_price, R.id.ad_store, R.id.ad_stars, R.id.ad_advertiser};
 
     @Before
     public void setUp() {
@@ -94,7 +96,7 @@ public class NativeAdManagerTest {
         NativeAdManager.populateNativeAdView(new NativeAd(), adView, true);
         assertEquals("This is a test native ad.", text(adView, R.id.ad_body));
         assertEquals("Open test ad", text(adView, R.id.ad_call_to_action));
-        for (int id : new int[]{R.id.ad_app_icon, R.id.ad_price, R.id.ad_store, R.id.ad_stars, R.id.ad_advertiser}) {
+        for (int id : OPTIONAL_ASSETS) {
             assertEquals(View.GONE, visibility(adView, id));
         }
 
@@ -130,7 +132,7 @@ public class NativeAdManagerTest {
                 return "Advertiser";
             }
         }, adView, true);
-        for (int id : new int[]{R.id.ad_app_icon, R.id.ad_price, R.id.ad_store, R.id.ad_stars, R.id.ad_advertiser}) {
+        for (int id : OPTIONAL_ASSETS) {
             assertEquals(View.VISIBLE, visibility(adView, id));
         }
         assertEquals("Free", text(adView, R.id.ad_price));
