@@ -79,5 +79,8 @@ public class AppOpenManagerTest {
         loadTime.setLong(manager, System.currentTimeMillis() - 4 * 60 * 60 * 1000L);
         backgroundAndReturn();
         assertFalse(adShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        backgroundAndReturn();
+        assertTrue(adShowing());
     }
 }

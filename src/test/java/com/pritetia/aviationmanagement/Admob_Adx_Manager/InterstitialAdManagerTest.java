@@ -127,7 +127,8 @@ public class InterstitialAdManagerTest {
         prefs().edit().putLong("LAST_INTERSTITIAL_SHOWN_TIME", now).commit();
         assertFalse(InterstitialAdManager.shouldLoadWithCooldown(activity, 60_000));
 
-        prefs().edit().putLong("INTERSTITIAL_SESSION_START_TIME", now - 61_000).commit();
+        prefs().edit().putLong("INTERSTITIAL_SESSION_START_TIME", now - 61_000)
+                .putLong("LAST_INTERSTITIAL_SHOWN_TIME", now - 61_000).commit();
         assertTrue(InterstitialAdManager.shouldLoadWithCooldown(activity, 60_000));
     }
 

@@ -78,11 +78,11 @@ public class NativeAdManagerTest {
     public void exitDialogContainerGetsTheUnifiedAdOnlyWhenTheExitFlagIsOn() {
         Screens.Screen activity = Robolectric.buildActivity(Screens.MainActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
-        NativeAdManager.loadNativeAdIntoContainer(activity, container, 0, true);
+        NativeAdManager.loadNativeAdIntoContainer(activity, container, R.layout.ad_unified, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals("Test ad", text(container, R.id.ad_headline));
-        assertEquals(View.GONE, visibility(container, R.id.ad_media));
+        assertEquals(View.VISIBLE, visibility(container, R.id.ad_media));
 
         prefs().edit().putBoolean("IS_ADMOB_EXIT_NATIVE", false).commit();
         NativeAdManager.loadNativeAdIntoContainer(activity, container, R.layout.ad_unified, true);

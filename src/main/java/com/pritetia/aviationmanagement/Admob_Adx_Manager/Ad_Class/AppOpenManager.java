@@ -100,8 +100,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
         // Loads instead of showing; the new ad is only shown on a later return, not this one.
-        if (appOpenAd == null) {
-            Log.d(TAG, "AppOpenAd is null — trying to load");
+        if (appOpenAd == null || !wasAdLoadedRecently()) {
+            Log.d(TAG, "AppOpenAd is null or expired — trying to load");
             loadAd(preferences);
             return;
         }

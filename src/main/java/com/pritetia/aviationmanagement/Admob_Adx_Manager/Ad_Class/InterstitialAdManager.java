@@ -157,7 +157,7 @@ public class InterstitialAdManager {
         long lastInterstitialTime = preferences.getLong("LAST_INTERSTITIAL_SHOWN_TIME", 0);
 
         // Ensure interstitial loads only after the cooldown period
-        return currentTime - sessionStartTime >= cooldownMillis || currentTime - lastInterstitialTime >= cooldownMillis;
+        return currentTime - sessionStartTime >= cooldownMillis && currentTime - lastInterstitialTime >= cooldownMillis;
     }
 
     /**

@@ -184,7 +184,7 @@ public class NativeAdManager {
             AdLoader adLoader = new AdLoader.Builder(activity,adm_id)
                     .forNativeAd(nativeAd -> {
                         Log.d("ExitDialogAd", "Native Ad Loaded");
-                        NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.ad_unified, null);
+                        NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(layoutResId, null);
 
                         // Params are null for a view inflated with no parent, so this height
                         // change takes effect only if the layout already carries params.
@@ -194,7 +194,7 @@ public class NativeAdManager {
                             adView.setLayoutParams(params);
                         }
                         // Now bind ad data into views
-                        populateNativeAdView(nativeAd, adView, false);
+                        populateNativeAdView(nativeAd, adView, showMediaView);
                         adContainer.removeAllViews();
                         adContainer.addView(adView);
                         adContainer.setVisibility(View.VISIBLE);
