@@ -49,10 +49,10 @@ public class NativeAdManager {
         // an empty key, which reads as false and hides the container.
         String NATIVE_ADS_KEY = activity.getLocalClassName().contains("Launcher") ? "IS_ADMOB_LAUNCHER_NATIVE" : activity.getLocalClassName().contains("Main") ? "IS_ADMOB_MAIN_NATIVE" : "";
         String adm_id = preferences.getString("ADMOB_NATIVE","");
-        boolean launcher_native = preferences.getBoolean(NATIVE_ADS_KEY, false);
+        boolean NATIVE = preferences.getBoolean(NATIVE_ADS_KEY, false);
         FrameLayout adContainer = activity.findViewById(adContainerResId);
 
-        if(ADS && ADMOB && launcher_native && !adm_id.isEmpty()){
+        if(ADS && ADMOB && NATIVE && !adm_id.isEmpty()){
             AdLoader adLoader = new AdLoader.Builder(activity, adm_id)
                     .forNativeAd(nativeAd -> {
                         // Inflated without a parent, so layout params from the XML root are not
