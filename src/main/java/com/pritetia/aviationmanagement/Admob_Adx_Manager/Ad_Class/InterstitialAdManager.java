@@ -170,6 +170,6 @@ public class InterstitialAdManager {
         long lastInterstitialTime = prefs.getLong("LAST_INTERSTITIAL_SHOWN_TIME", 0);
         long lastAppOpenTime = prefs.getLong("LAST_APPOPEN_SHOWN_TIME", 0);
 
-        return now - lastAppOpenTime >= 10000 ? (now - lastInterstitialTime >= cooldownMillis) : false;
+        return now - lastAppOpenTime >= 10000 && now - lastInterstitialTime >= cooldownMillis;
     }
 }
